@@ -1,0 +1,181 @@
+package net.mcreator.five_nights_at_freddycraft.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.mcreator.five_nights_at_freddycraft.ElementsFiveNightsAtFreddycraftMod;
+import net.mcreator.five_nights_at_freddycraft.item.ItemFreddysMicrophone;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsFiveNightsAtFreddycraftMod.ModElement.Tag
+public class EntityCircusBaby extends ElementsFiveNightsAtFreddycraftMod.ModElement {
+    /**
+     * Registry id; it must not repeat another entity's id in this mod.
+     */
+    public static final int ENTITYID = 101;
+    public static final int ENTITYID_RANGED = 102;
+
+    public EntityCircusBaby(ElementsFiveNightsAtFreddycraftMod instance) {
+        // Value handed to ModElement unchanged; keep it unique per element.
+        super(instance, 69);
+    }
+
+    @Override
+    public void initElements() {
+        // Supplier defers building the entry. Tracking range 64, every 3 ticks, with velocity. The
+        // egg takes two packed colour ints.
+        this.elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+                .id(new ResourceLocation("five_nights_at_freddycraft", "circusbaby"), ENTITYID).name("circusbaby")
+                .tracker(64, 3, true).egg(-52429, -1).build());
+    }
+
+    @Override
+    public void init(FMLInitializationEvent event) {
+        // All biomes present at init; any registered later are left out.
+        Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
+        // Weight 10, groups of 3 to 30, MONSTER category.
+        EntityRegistry.addSpawn(EntityCustom.class, 10, 3, 30, EnumCreatureType.MONSTER, spawnBiomes);
+    }
+
+    /**
+     * Turns the registry iteration into the array addSpawn needs; an empty registry means no
+     * spawns.
+     */
+    private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+        Iterator<Biome> itr = in.iterator();
+        ArrayList<Biome> ls = new ArrayList<>();
+        while (itr.hasNext()) {
+            ls.add(itr.next());
+        }
+        return ls.toArray(new Biome[ls.size()]);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        // Client only; renderer creation waits for the RenderManager.
+        RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+            RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+                @Override
+                protected ResourceLocation func_110775_a(Entity entity) {
+                    return new ResourceLocation("five_nights_at_freddycraft:textures/circus_baby.png");
+                }
+            };
+            // Armour drawn with inflated models, 0.5 inner and 1.0 outer.
+            customRender.func_177094_a(new LayerBipedArmor(customRender) {
+                @Override
+                protected void func_177177_a() {
+                    this.field_177189_c = new ModelBiped(0.5F);
+                    this.field_177186_d = new ModelBiped(1.0F);
+                }
+            });
+            return customRender;
+        });
+    }
+
+    public static class EntityCustom extends EntityMob {
+        public EntityCustom(World world) {
+            super(world);
+            // Player-sized hitbox, 0.6 by 1.8.
+            func_70105_a(0.6f, 1.8f);
+            field_70728_aV = 5;
+            field_70178_ae = false;
+
+            ItemStack heldItem = new ItemStack(ItemFreddysMicrophone.block, 1);
+            func_94061_f(false);
+            // Equipped in the constructor, so every instance holds the microphone item.
+            func_184201_a(EntityEquipmentSlot.MAINHAND, heldItem);
+        }
+
+        @Override
+        protected void func_184651_r() {
+            super.func_184651_r();
+            this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true, true));
+            this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<>(this, EntityPlayerMP.class, true, true));
+            this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
+            this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
+            this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
+            this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+            this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
+            this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
+        }
+
+        @Override
+        public EnumCreatureAttribute func_70668_bt() {
+            return EnumCreatureAttribute.UNDEFINED;
+        }
+
+        @Override
+        protected Item func_146068_u() {
+            // Returns just the Item; the stack's count is not part of the result.
+            return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+        }
+
+        @Override
+        public SoundEvent func_184639_G() {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.baby.ambient"));
+        }
+
+        @Override
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            // Hurt uses a vanilla anvil sound; ambient and death use this mod's own sound ids,
+            // which differ from the other two animatronics.
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+        }
+
+        @Override
+        public SoundEvent func_184615_bR() {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
+        }
+
+        @Override
+        protected float func_70599_aP() {
+            return 1;
+        }
+
+        @Override
+        protected void func_110147_ax() {
+            super.func_110147_ax();
+            if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+            if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+            if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
+            if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package net.mcreator.five_nights_at_freddycraft.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.mcreator.five_nights_at_freddycraft.ElementsFiveNightsAtFreddycraftMod;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registered as a mod element; the tag lets the element loader find and build this class.
+ */
+@ElementsFiveNightsAtFreddycraftMod.ModElement.Tag
+public class EntityNightmarionne extends ElementsFiveNightsAtFreddycraftMod.ModElement {
+	/**
+	 * The network id passed to the entity entry below; it must not clash with another entity id in
+	 * this mod. The ranged id is not used in this class.
+	 */
+	public static final int ENTITYID = 81;
+	public static final int ENTITYID_RANGED = 82;
+
+	public EntityNightmarionne(ElementsFiveNightsAtFreddycraftMod instance) {
+		// 52 is this element's sort id, which sets its order among the other mod elements.
+		super(instance, 52);
+	}
+
+	@Override
+	public void initElements() {
+		// Registration is deferred in a supplier so the entry is built when the element list is
+		// processed. Tracking range is 64 blocks, with updates every 3 ticks and velocity sent.
+		// Egg colours: -1 is 0xFFFFFFFF and -16777216 is 0xFF000000.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("five_nights_at_freddycraft", "nightmarionne"), ENTITYID).name("nightmarionne").tracker(64, 3, true).egg(-1, -16777216).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// Takes every biome in the registry at init time, so biomes registered later are not
+		// included.
+		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
+		// Spawn weight 3 and group size 3 to 30, in the monster category.
+		EntityRegistry.addSpawn(EntityCustom.class, 3, 3, 30, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	/**
+	 * Copies the registry iterator into an array, because addSpawn takes a Biome array.
+	 */
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> itr = registry.iterator();
+		ArrayList<Biome> ls = new ArrayList<>();
+		while (itr.hasNext())
+			ls.add(itr.next());
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	/**
+	 * Client only: renderer classes do not exist on a dedicated server.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			// Biped model with a 0.5 shadow size, using this entity's own texture.
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("five_nights_at_freddycraft:textures/nightmarionne.png");
+				}
+			};
+			// The armour layer swaps in inflated biped models, 0.5 for the inner layer and 1.0 for
+			// the outer, so worn armour draws over the body.
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped(0.5f);
+					this.field_177186_d = new ModelBiped(1.0f);
+				}
+			});
+			return customRender;
+		});
+	}
+
+	/**
+	 * Melee monster with a 0.6 by 1.8 hitbox. It gives 5 experience, is not fire immune, and has
+	 * AI turned on.
+	 */
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 5;
+			field_70178_ae = false;
+			func_94061_f(false);
+		}
+
+		/**
+		 * Target tasks and movement tasks are in separate queues, and a lower number means higher
+		 * priority. Players are picked first as targets, then whoever hurt it. The second hurt-by
+		 * task, at priority 8, does not call for help.
+		 */
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
+			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
+			field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0D, false));
+			field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+			field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+			field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
+			field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+		}
+
+		/**
+		 * UNDEFINED, so no undead or arthropod damage bonuses apply.
+		 */
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		/**
+		 * Always drops one of this single item type; the stack count of 1 only makes the
+		 * ItemStack.
+		 */
+		protected Item func_146068_u() {
+			return new ItemStack(Items.field_151007_F, (int) (1)).func_77973_b();
+		}
+
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+
+		/**
+		 * Every damage source plays the same anvil sound.
+		 */
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.nightmare.death"));
+		}
+
+		/**
+		 * Full volume, 1.0.
+		 */
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		/**
+		 * Base values: 0 armour, 0.3 speed, 60 health and 3 attack damage. Each one is set only if
+		 * the parent registered that attribute.
+		 */
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+}

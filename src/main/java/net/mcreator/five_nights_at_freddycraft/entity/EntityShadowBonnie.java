@@ -1,0 +1,190 @@
+package net.mcreator.five_nights_at_freddycraft.entity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.mcreator.five_nights_at_freddycraft.ElementsFiveNightsAtFreddycraftMod;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsFiveNightsAtFreddycraftMod.ModElement.Tag
+public class EntityShadowBonnie extends ElementsFiveNightsAtFreddycraftMod.ModElement {
+	/**
+	 * Numeric network id passed to the entity registration below; it must stay unique among this
+	 * mod's entities, and ENTITYID_RANGED is not read anywhere in this class.
+	 */
+	public static final int ENTITYID = 35;
+	public static final int ENTITYID_RANGED = 36;
+
+	public EntityShadowBonnie(ElementsFiveNightsAtFreddycraftMod instance) {
+		// The second argument is this element's sort index in the mod's element list, separate
+		// from the entity id above.
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		// Registration is deferred through a supplier; the tracker keeps the entity synced to
+		// clients within 64 blocks, sending updates every 3 ticks along with velocity.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("five_nights_at_freddycraft", "shadowbonnie"), ENTITYID)
+				.name("shadowbonnie").tracker(64, 3, true).egg(-16777216, -10066330).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// Spawning is allowed in every registered biome, so any biome added later by another mod
+		// is included too, as long as it is registered before init runs.
+		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
+		// Weight 5 against other monsters, with groups of 3 to 30, so this mob can arrive in very
+		// large packs.
+		EntityRegistry.addSpawn(EntityCustom.class, 5, 3, 30, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	// Collects every registered biome
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		// The registry is walked in its own iteration order; an empty registry gives an empty
+		// array, which registers no spawns.
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<Biome>();
+		while (itr.hasNext())
+			ls.add(itr.next());
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		// Client only: the renderer factory runs once a render manager exists, and it must never
+		// load on a dedicated server.
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("five_nights_at_freddycraft:textures/shadow_bonnie.png");
+				}
+			};
+			// The armor layer lets equipped armor draw over the biped model, with a slightly
+			// larger inner shell and a larger outer shell so the armor does not clip into the
+			// body.
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				@Override
+				protected void func_177177_a() {
+					field_177189_c = new ModelBiped(0.5F);
+					field_177186_d = new ModelBiped(1f);
+				}
+			});
+			return customRender;
+		});
+	}
+
+	/**
+	 * The mob itself: it uses the standard player-sized hitbox and keeps no state of its own
+	 * beyond what the superclass holds.
+	 */
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 5;
+			field_70178_ae = false;
+			// Set to false here; the call runs in the constructor, before any saved data is
+			// applied.
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Target priorities run in ascending order, so the player target at 1 wins over the
+			// revenge targets at 4 and 8.
+			field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
+			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
+			field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
+			field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
+			field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+			field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
+			// A second revenge target at a lower priority, with the other boolean flag, so it only
+			// takes effect when nothing with a higher priority applies.
+			field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			// Wool with metadata 15; only the Item is returned, so the metadata is dropped and the
+			// drop uses the base item.
+			return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 15).func_77973_b();
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// An empty name resolves to no registered sound, so the lookup gives null and the mob
+			// plays no ambient sound.
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnaf2.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+}
