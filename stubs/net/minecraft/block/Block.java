@@ -1,0 +1,7 @@
+package net.minecraft.block;
+
+/**
+ * Stand-in for Minecraft's Block, not the game's code: only an object that stands for one block.
+ */
+public class Block {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.client.renderer.entity;
+
+/**
+ * Stand-in for Minecraft's RenderManager, not the game's code: only what each renderer is built
+ * with.
+ */
+public class RenderManager {
+}

@@ -1,0 +1,9 @@
+package net.minecraft.entity;
+
+/**
+ * Stand-in for Minecraft's EnumCreatureType, not the game's code: the spawn list that a natural
+ * spawn is counted in.
+ */
+public enum EnumCreatureType {
+	MONSTER
+}

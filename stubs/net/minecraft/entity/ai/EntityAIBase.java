@@ -1,0 +1,7 @@
+package net.minecraft.entity.ai;
+
+/**
+ * Stand-in for Minecraft's EntityAIBase, not the game's code: a task that a mob's task lists hold.
+ */
+public abstract class EntityAIBase {
+}

@@ -1,0 +1,11 @@
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/**
+ * Stand-in for Minecraft's EntityAISwimming, not the game's code.
+ */
+public class EntityAISwimming extends EntityAIBase {
+	public EntityAISwimming(EntityLiving entity) {
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/**
+ * Stand-in for Minecraft's EntityAIWander, not the game's code: keeps the wandering speed.
+ */
+public class EntityAIWander extends EntityAIBase {
+	public final double speed;
+
+	public EntityAIWander(EntityCreature creature, double speed) {
+		this.speed = speed;
+	}
+}

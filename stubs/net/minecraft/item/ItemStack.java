@@ -1,0 +1,34 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/**
+ * Stand-in for Minecraft's ItemStack, not the game's code: an item with a count and metadata.
+ */
+public final class ItemStack {
+	private final Item item;
+	public final int count;
+	public final int metadata;
+
+	public ItemStack(Item item, int count) {
+		this(item, count, 0);
+	}
+
+	public ItemStack(Item item, int count, int metadata) {
+		this.item = item;
+		this.count = count;
+		this.metadata = metadata;
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count, 0);
+	}
+
+	public ItemStack(Block block, int count, int metadata) {
+		this(Item.func_150898_a(block), count, metadata);
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world;
+
+/**
+ * Stand-in for Minecraft's World, not the game's code: only the world that mobs are created in.
+ */
+public class World {
+}

@@ -1,0 +1,19 @@
+package net.minecraftforge.client.model.obj;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Stand-in for Forge's OBJLoader, not Forge's code: keeps the resource domains whose OBJ models it
+ * loads.
+ */
+public enum OBJLoader {
+	INSTANCE;
+
+	public final Set<String> enabledDomains = new LinkedHashSet<>();
+
+	public void addDomain(String domain) {
+		enabledDomains.add(domain.toLowerCase(Locale.ROOT));
+	}
+}

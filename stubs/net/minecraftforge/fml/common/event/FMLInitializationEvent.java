@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.common.event;
+
+/**
+ * Stand-in for Forge's FMLInitializationEvent, not Forge's code: the lifecycle event of that name.
+ */
+public class FMLInitializationEvent {
+}

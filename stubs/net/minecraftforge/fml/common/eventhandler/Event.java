@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.common.eventhandler;
+
+/**
+ * Stand-in for Forge's Event, not Forge's code: what the event bus posts.
+ */
+public class Event {
+}
