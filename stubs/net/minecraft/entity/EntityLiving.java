@@ -1,3 +1,4 @@
+// Stand-in for Minecraft, written for this project; not the real code (see README).
 package net.minecraft.entity;
 
 import java.util.EnumMap;

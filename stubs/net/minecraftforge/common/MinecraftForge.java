@@ -1,3 +1,4 @@
+// Stand-in for Forge, written for this project; not the real code (see README).
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

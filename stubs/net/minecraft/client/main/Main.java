@@ -1,3 +1,4 @@
+// Stand-in for Minecraft and Forge (the launcher), written for this project; not the real code (see README).
 package net.minecraft.client.main;
 
 import java.lang.reflect.Field;

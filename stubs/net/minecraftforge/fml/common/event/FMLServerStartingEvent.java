@@ -1,3 +1,4 @@
+// Stand-in for Forge, written for this project; not the real code (see README).
 package net.minecraftforge.fml.common.event;
 
 /**
