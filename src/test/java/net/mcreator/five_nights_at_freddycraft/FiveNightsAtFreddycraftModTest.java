@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -181,7 +182,7 @@ class FiveNightsAtFreddycraftModTest {
 		List<Integer> targets = new ArrayList<>();
 		for (EntityAITasks.EntityAITaskEntry task : freddy.field_70715_bh.field_75782_a)
 			targets.add(task.field_75731_b);
-		assertEquals(java.util.Arrays.asList(1, 2, 3, 8), targets);
+		assertEquals(Arrays.asList(1, 2, 3, 8), targets);
 		List<EntityAITasks.EntityAITaskEntry> freddyTargets = new ArrayList<>(freddy.field_70715_bh.field_75782_a);
 		assertSame(EntityPlayerMP.class, ((EntityAINearestAttackableTarget<?>) freddyTargets.get(0).field_75733_a).targetClass);
 		assertSame(EntityPlayer.class, ((EntityAINearestAttackableTarget<?>) freddyTargets.get(1).field_75733_a).targetClass);
