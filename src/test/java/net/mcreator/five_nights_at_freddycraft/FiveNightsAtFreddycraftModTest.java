@@ -179,11 +179,11 @@ class FiveNightsAtFreddycraftModTest {
 
 		// Freddy alone puts EntityPlayerMP first and retaliates at 3 before melee at 4.
 		EntityLiving freddy = spawn(EntityFreddyFazbear.EntityCustom.class);
-		List<Integer> targets = new ArrayList<>();
-		for (EntityAITasks.EntityAITaskEntry task : freddy.field_70715_bh.field_75782_a)
-			targets.add(task.field_75731_b);
-		assertEquals(Arrays.asList(1, 2, 3, 8), targets);
 		List<EntityAITasks.EntityAITaskEntry> freddyTargets = new ArrayList<>(freddy.field_70715_bh.field_75782_a);
+		List<Integer> priorities = new ArrayList<>();
+		for (EntityAITasks.EntityAITaskEntry task : freddyTargets)
+			priorities.add(task.field_75731_b);
+		assertEquals(Arrays.asList(1, 2, 3, 8), priorities);
 		assertSame(EntityPlayerMP.class, ((EntityAINearestAttackableTarget<?>) freddyTargets.get(0).field_75733_a).targetClass);
 		assertSame(EntityPlayer.class, ((EntityAINearestAttackableTarget<?>) freddyTargets.get(1).field_75733_a).targetClass);
 		assertTrue(((EntityAIHurtByTarget) freddyTargets.get(2).field_75733_a).callsForHelp);
