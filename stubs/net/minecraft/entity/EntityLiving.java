@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft's EntityLiving, not the game's code: its constructor creates the two task
- * lists and calls func_184651_r to fill them; it keeps the equipment, experience and AI switch.
+ * lists and calls func_184651_r to fill them; it keeps the equipment, experience and AI switch, and
+ * drops the mob's item when it dies.
  */
 public abstract class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg;
@@ -38,6 +39,21 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
+	}
+
+	/**
+	 * What a mob without a loot table drops when it dies: up to two of its drop item, one more per
+	 * looting level at most, each through func_145779_a.
+	 */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		Item item = func_146068_u();
+		if (item == null)
+			return;
+		int count = field_70146_Z.nextInt(3);
+		if (lootingModifier > 0)
+			count += field_70146_Z.nextInt(lootingModifier + 1);
+		for (int i = 0; i < count; i++)
+			func_145779_a(item, 1);
 	}
 
 	protected Item func_146068_u() {

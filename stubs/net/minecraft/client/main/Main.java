@@ -138,7 +138,10 @@ public final class Main {
 			line.append(' ').append(attribute.func_111108_a()).append(' ').append(mob.func_110148_a(attribute).func_111126_e());
 		ItemStack held = mob.equipment.get(EntityEquipmentSlot.MAINHAND);
 		line.append(" held ").append(held == null ? "none" : itemName(held.func_77973_b()));
-		line.append(" drops ").append(itemName((Item) call(mob, "func_146068_u")));
+		Item drop = (Item) call(mob, "func_146068_u");
+		line.append(" drops ").append(itemName(drop));
+		if (drop != null)
+			line.append(':').append(mob.func_145779_a(drop, 1).func_92059_d().metadata);
 		line.append(" sounds ").append(soundName(call(mob, "func_184639_G"))).append(' ')
 				.append(soundName(call(mob, "func_184601_bQ", DamageSource.field_76377_j))).append(' ')
 				.append(soundName(call(mob, "func_184615_bR")));

@@ -32,6 +32,7 @@ import net.mcreator.five_nights_at_freddycraft.entity.EntityGoldenFreddy;
 import net.mcreator.five_nights_at_freddycraft.entity.EntityJackOBonnie;
 import net.mcreator.five_nights_at_freddycraft.entity.EntitySpringbonnie;
 import net.mcreator.five_nights_at_freddycraft.entity.EntityThePuppet;
+import net.mcreator.five_nights_at_freddycraft.entity.EntityWitheredBonnie;
 import net.mcreator.five_nights_at_freddycraft.item.ItemBalloon;
 import net.mcreator.five_nights_at_freddycraft.item.ItemFreddysMicrophone;
 import net.minecraft.client.main.Main;
@@ -39,6 +40,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -46,9 +48,11 @@ import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -173,6 +177,16 @@ class FiveNightsAtFreddycraftModTest {
 		assertFalse(golden.func_70045_F());
 		assertFalse(golden.noAI);
 		assertSame(Item.func_150898_a(Blocks.field_150340_R), Main.call(golden, "func_146068_u"));
+		EntityLiving witheredBonnie = spawn(EntityWitheredBonnie.EntityCustom.class);
+		int before = game.world.field_72996_f.size();
+		for (int i = 0; i < 20; i++)
+			Main.call(witheredBonnie, "func_70628_a", true, 0);
+		List<Entity> drops = game.world.field_72996_f.subList(before, game.world.field_72996_f.size());
+		assertFalse(drops.isEmpty());
+		for (Entity drop : drops) {
+			assertSame(Items.field_151100_aR, ((EntityItem) drop).func_92059_d().func_77973_b());
+			assertEquals(4, ((EntityItem) drop).func_92059_d().metadata);
+		}
 		assertTrue(spawn(EntityJackOBonnie.EntityCustom.class).func_70045_F());
 		assertEquals(0.4, spawn(EntityFoxyThePirateFox.EntityCustom.class)
 				.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());

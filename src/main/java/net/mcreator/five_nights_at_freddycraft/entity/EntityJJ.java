@@ -137,9 +137,11 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			// The metadata 5 selects a variant of the stack, but only the item is returned, so the
-			// variant is lost and the drop is the base item.
+			// Metadata 5 is the dye colour; func_145779_a below puts it on the dropped stack.
 			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 5).func_77973_b();
+		}
+		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+			return this.func_70099_a(new ItemStack(item, size, (int) 5), 0.0F);
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.bbjj.laugh"));

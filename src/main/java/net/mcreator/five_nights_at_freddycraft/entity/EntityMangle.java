@@ -145,9 +145,13 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 
 		@Override
 		protected Item func_146068_u() {
-			// The stack is built with metadata 13, but only its item is returned, so the metadata
-			// is lost.
+			// Metadata 13 is the dye colour; func_145779_a below puts it on the dropped stack.
 			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 13).func_77973_b();
+		}
+
+		@Override
+		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+			return this.func_70099_a(new ItemStack(item, size, (int) 13), 0.0F);
 		}
 
 		@Override

@@ -146,9 +146,13 @@ public class EntityShadowBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		@Override
 		protected Item func_146068_u() {
-			// Wool with metadata 15; only the Item is returned, so the metadata is dropped and the
-			// drop uses the base item.
+			// Metadata 15 is the wool colour; func_145779_a below puts it on the dropped stack.
 			return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 15).func_77973_b();
+		}
+
+		@Override
+		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+			return this.func_70099_a(new ItemStack(item, size, (int) 15), 0.0F);
 		}
 
 		@Override

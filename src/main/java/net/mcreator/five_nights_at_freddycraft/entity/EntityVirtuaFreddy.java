@@ -143,9 +143,13 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		@Override
 		protected Item func_146068_u() {
-			// The damage value 2 in this stack is discarded, because only the item is returned.
-			// The drop is the base item with no damage value.
+			// Metadata 2 is the dye colour; func_145779_a below puts it on the dropped stack.
 			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 2).func_77973_b();
+		}
+
+		@Override
+		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+			return this.func_70099_a(new ItemStack(item, size, (int) 2), 0.0F);
 		}
 
 		@Override
