@@ -184,8 +184,9 @@ class FiveNightsAtFreddycraftModTest {
 		List<Entity> drops = game.world.field_72996_f.subList(before, game.world.field_72996_f.size());
 		assertFalse(drops.isEmpty());
 		for (Entity drop : drops) {
-			assertSame(Items.field_151100_aR, ((EntityItem) drop).func_92059_d().func_77973_b());
-			assertEquals(4, ((EntityItem) drop).func_92059_d().metadata);
+			ItemStack stack = ((EntityItem) drop).func_92059_d();
+			assertSame(Items.field_151100_aR, stack.func_77973_b());
+			assertEquals(4, stack.metadata);
 		}
 		assertTrue(spawn(EntityJackOBonnie.EntityCustom.class).func_70045_F());
 		assertEquals(0.4, spawn(EntityFoxyThePirateFox.EntityCustom.class)
