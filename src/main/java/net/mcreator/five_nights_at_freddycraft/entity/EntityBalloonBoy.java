@@ -125,7 +125,7 @@ public class EntityBalloonBoy extends ElementsFiveNightsAtFreddycraftMod.ModElem
 			func_94061_f(false);
 			// Set in the constructor, so every spawned instance holds the item, including ones
 			// loaded from a save.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, 1));
 		}
 
 		@Override
@@ -154,7 +154,7 @@ public class EntityBalloonBoy extends ElementsFiveNightsAtFreddycraftMod.ModElem
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151137_ax, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151137_ax, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -140,7 +140,7 @@ public class EntityBallora extends ElementsFiveNightsAtFreddycraftMod.ModElement
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -84,7 +84,7 @@ public class EntityEndoplush extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 	public void preInit(FMLPreInitializationEvent event) {
 		// A biped model with a 0.5 shadow and the endoplush texture.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/endoplush.png");
 				}
@@ -92,8 +92,8 @@ public class EntityEndoplush extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			// Armour models are inflated by 0.5 inside and 1 outside.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1);
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1F);
 				}
 			});
 			return customRender;
@@ -121,11 +121,11 @@ public class EntityEndoplush extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// Speed 1. The target is dropped once it is unreachable.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, (boolean) true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, (boolean) false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -136,7 +136,7 @@ public class EntityEndoplush extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		 * Only the Item is returned, so the stack count does not matter.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G()

@@ -146,7 +146,7 @@ public class EntityEndoskeleton extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		/**

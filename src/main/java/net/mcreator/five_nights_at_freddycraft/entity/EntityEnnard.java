@@ -143,7 +143,7 @@ public class EntityEnnard extends ElementsFiveNightsAtFreddycraftMod.ModElement 
 		 * Drops the item form of a block, so the block is wrapped in a stack to get its Item.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Blocks.field_150339_S, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150339_S, 1).func_77973_b();
 		}
 
 		/**

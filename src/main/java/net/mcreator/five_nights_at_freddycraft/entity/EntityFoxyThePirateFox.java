@@ -119,7 +119,7 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 			this.func_94061_f(false);
 			// Equips the hook in the main hand at construction, so every Foxy spawns holding it;
 			// ItemFoxysHook.block must already be registered when an entity is created.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, 1));
 		}
 
 		protected void func_184651_r() {
@@ -140,7 +140,7 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		/**

@@ -132,7 +132,7 @@ public class EntityFredbear extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFreddysMicrophone.block, (int) (1)));
+					new ItemStack(ItemFreddysMicrophone.block, 1));
 		}
 
 		/**
@@ -158,7 +158,7 @@ public class EntityFredbear extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151043_k, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151043_k, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -129,7 +129,7 @@ public class EntityFreddyFazbear extends ElementsFiveNightsAtFreddycraftMod.ModE
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFreddysMicrophone.block, (int) (1)));
+					new ItemStack(ItemFreddysMicrophone.block, 1));
 		}
 
 		/**
@@ -156,7 +156,7 @@ public class EntityFreddyFazbear extends ElementsFiveNightsAtFreddycraftMod.ModE
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151118_aC, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151118_aC, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

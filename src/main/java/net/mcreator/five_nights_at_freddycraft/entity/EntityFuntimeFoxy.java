@@ -130,7 +130,7 @@ public class EntityFuntimeFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEle
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFoxysHook.block, (int) (1)));
+					new ItemStack(ItemFoxysHook.block, 1));
 		}
 
 		/**
@@ -156,7 +156,7 @@ public class EntityFuntimeFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -133,7 +133,7 @@ public class EntityFuntimeFreddy extends ElementsFiveNightsAtFreddycraftMod.ModE
 			// EntityPlayer one at 1, so it seldom wins.
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, (boolean) false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, false));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
@@ -149,7 +149,7 @@ public class EntityFuntimeFreddy extends ElementsFiveNightsAtFreddycraftMod.ModE
 
 		protected Item func_146068_u() {
 			// The stack exists only to read its item; the count of 1 does not affect what drops.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.funtimefreddy.ambient"));

@@ -117,7 +117,7 @@ public class EntityGoldenFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			
 			// Puts the microphone item in the main hand at construction, so every spawned instance
 			// holds it.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
 			
 		}
 
@@ -128,7 +128,7 @@ public class EntityGoldenFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			// and attack goals go on the other list.
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, (boolean) false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, false));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
@@ -142,7 +142,7 @@ public class EntityGoldenFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		protected Item func_146068_u() {
 			// Only the item is read from this stack; the count does not matter.
-			return new ItemStack(Blocks.field_150340_R, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150340_R, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.goldenfreddy.ambient"));

@@ -113,7 +113,7 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 			func_94061_f(false);
 			
 			// Equips a single balloon in the main hand on every new instance.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, 1));
 			
 		}
 
@@ -124,7 +124,7 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 			// duplicate.
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, (boolean) false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1D, false));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
@@ -138,10 +138,10 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 
 		protected Item func_146068_u() {
 			// Metadata 5 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 5).func_77973_b();
+			return new ItemStack(Items.field_151100_aR, 1, 5).func_77973_b();
 		}
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 5), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 5), 0.0F);
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.bbjj.laugh"));

@@ -153,7 +153,7 @@ public class EntityJackOBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		protected Item func_146068_u() {
 			// Wraps the item in a one-item stack only to read the Item back; the count has no
 			// effect on drops.
-			return (new ItemStack(Items.field_151145_ak, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151145_ak, 1)).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -141,7 +141,7 @@ public class EntityJackOChica extends ElementsFiveNightsAtFreddycraftMod.ModElem
 		@Override
 		protected Item func_146068_u() {
 			// The stack only reads back the Item; the count does not set how many drop.
-			return (new ItemStack(Items.field_151145_ak, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151145_ak, 1)).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {

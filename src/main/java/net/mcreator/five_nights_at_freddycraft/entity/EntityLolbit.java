@@ -139,7 +139,7 @@ public class EntityLolbit extends ElementsFiveNightsAtFreddycraftMod.ModElement 
 		@Override
 		protected Item func_146068_u() {
 			// The stack only reads back the Item; the count does not set how many drop.
-			return (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {

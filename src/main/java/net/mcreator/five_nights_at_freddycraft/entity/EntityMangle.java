@@ -146,12 +146,12 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		@Override
 		protected Item func_146068_u() {
 			// Metadata 13 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 13).func_77973_b();
+			return new ItemStack(Items.field_151100_aR, 1, 13).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 13), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 13), 0.0F);
 		}
 
 		@Override

@@ -144,7 +144,7 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		@Override
 		protected Item func_146068_u() {
 			// Only the stack's item is returned, so the stack count of 1 has no effect.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		@Override

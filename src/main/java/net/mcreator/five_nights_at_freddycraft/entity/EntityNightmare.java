@@ -141,7 +141,7 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		@Override
 		protected Item func_146068_u() {
 			// The drop is a block's item form. Only the item survives, so the count is ignored.
-			return new ItemStack(Blocks.field_150402_ci, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150402_ci, 1).func_77973_b();
 		}
 
 		@Override

@@ -95,7 +95,7 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				// Same texture for every instance regardless of state.
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/nightmare_bb.png");
@@ -105,7 +105,7 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 				protected void func_177177_a() {
 					// Inner armor model is inflated by 0.5 and outer by 1.0 so the armor layers
 					// sit outside the body.
-					this.field_177189_c = new ModelBiped((float) 0.5);
+					this.field_177189_c = new ModelBiped(0.5F);
 					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
@@ -132,11 +132,11 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 			// Covers the same players as the task above, since server players are players; it only
 			// acts when the first task yields nothing.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1.0, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
 			// Priority 4 calls nearby allies for help; the plain hurt-by target at 8 is a fallback
 			// behind it.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1.0));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -147,7 +147,7 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -179,16 +179,16 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 			// Each attribute is set only if registered, so a missing attribute is skipped rather
 			// than throwing; armor 0, speed 0.3, health 45, attack 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 45);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			}
 		}
 	}

@@ -86,7 +86,7 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/nightmare_bonnie.png");
 				}
@@ -95,7 +95,7 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 				protected void func_177177_a() {
 					// Armor inner and outer models are inflated by 0.5 and 1.0 to layer over the
 					// body.
-					this.field_177189_c = new ModelBiped((float) 0.5);
+					this.field_177189_c = new ModelBiped(0.5F);
 					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
@@ -120,11 +120,11 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 			// fails.
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1.0, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
 			// Retaliation with ally alerting at priority 4, plain retaliation at 8 as a lower
 			// fallback.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1.0));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -138,7 +138,7 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 		 * Drops a single-item stack's item; only the item type matters to the caller.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151045_i, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151045_i, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -166,16 +166,16 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 			// Guards skip any attribute absent from the map; sets armor 0, speed 0.3, health 50,
 			// attack 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			}
 		}
 	}

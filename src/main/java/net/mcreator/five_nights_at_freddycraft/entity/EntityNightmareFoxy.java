@@ -86,7 +86,7 @@ public class EntityNightmareFoxy extends ElementsFiveNightsAtFreddycraftMod.ModE
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/nightmare_foxy.png");
 				}
@@ -95,7 +95,7 @@ public class EntityNightmareFoxy extends ElementsFiveNightsAtFreddycraftMod.ModE
 				protected void func_177177_a() {
 					// Inner armor at 0.5 and outer at 1.0 inflation so the layers do not clip the
 					// body.
-					this.field_177189_c = new ModelBiped((float) 0.5);
+					this.field_177189_c = new ModelBiped(0.5F);
 					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
@@ -120,10 +120,10 @@ public class EntityNightmareFoxy extends ElementsFiveNightsAtFreddycraftMod.ModE
 			// idle.
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1.0, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
 			// Retaliation that alerts allies ranks above the plain retaliation at 8.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1.0));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -134,7 +134,7 @@ public class EntityNightmareFoxy extends ElementsFiveNightsAtFreddycraftMod.ModE
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -161,16 +161,16 @@ public class EntityNightmareFoxy extends ElementsFiveNightsAtFreddycraftMod.ModE
 			super.func_110147_ax();
 			// Each attribute is written only if present; armor 0, speed 0.3, health 50, attack 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			}
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			}
 		}
 	}

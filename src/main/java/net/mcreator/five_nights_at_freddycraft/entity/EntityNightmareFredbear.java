@@ -132,10 +132,10 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 			// EntityPlayerMP is a subclass of EntityPlayer, so this mostly duplicates priority 1.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// The false flag means the mob stops pursuing once the target leaves sight.
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1f, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// The true flag makes this mob call nearby mobs of its kind to help when it is hit.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1f));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			// Swimming has a low priority here, but it only claims the jump slot, so it can still
 			// run alongside wandering.
@@ -152,7 +152,7 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 		protected Item func_146068_u() {
 			// Drops one of the given block's item per drop roll. Only the Item is used, so the
 			// stack size of 1 has no effect.
-			return new ItemStack(Blocks.field_150340_R, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150340_R, 1).func_77973_b();
 		}
 
 		@Override
@@ -183,13 +183,13 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 			// below. The null checks skip any attribute that is absent.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0f);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 55f);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(55);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3f);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

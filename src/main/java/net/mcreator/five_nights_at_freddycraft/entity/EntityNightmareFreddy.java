@@ -122,10 +122,10 @@ public class EntityNightmareFreddy extends ElementsFiveNightsAtFreddycraftMod.Mo
 			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// The false flag means the mob forgets a target once line of sight is lost.
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1f, false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// The true flag alerts nearby mobs of the same kind when this one is attacked.
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1f));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -139,7 +139,7 @@ public class EntityNightmareFreddy extends ElementsFiveNightsAtFreddycraftMod.Mo
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item of this stack is returned, so the count argument does not matter.
-			return new ItemStack(Items.field_151130_bT, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151130_bT, 1).func_77973_b();
 		}
 
 		@Override
@@ -169,13 +169,13 @@ public class EntityNightmareFreddy extends ElementsFiveNightsAtFreddycraftMod.Mo
 			// attribute unchanged.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0f);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50f);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3f);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

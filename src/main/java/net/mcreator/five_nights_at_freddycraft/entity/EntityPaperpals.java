@@ -147,7 +147,7 @@ public class EntityPaperpals extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		 * The ItemStack only serves to get the Item; the count is not used here.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151121_aF, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151121_aF, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -147,7 +147,7 @@ public class EntityPhantomBB extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		 * Drops one item type; the stack count is discarded.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151145_ak, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151145_ak, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

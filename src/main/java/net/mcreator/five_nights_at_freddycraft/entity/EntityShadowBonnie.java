@@ -147,12 +147,12 @@ public class EntityShadowBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		protected Item func_146068_u() {
 			// Metadata 15 is the wool colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Blocks.field_150325_L, (int) (1), (int) 15).func_77973_b();
+			return new ItemStack(Blocks.field_150325_L, 1, 15).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 15), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 15), 0.0F);
 		}
 
 		@Override

@@ -136,7 +136,7 @@ public class EntitySpringbonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		protected Item func_146068_u() {
 			// Drops a single item with no metadata.
-			return new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
 		}
 
 		@Override

@@ -152,7 +152,7 @@ public class EntitySpringtrap extends ElementsFiveNightsAtFreddycraftMod.ModElem
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151078_bh, 1).func_77973_b();
 		}
 
 		@Override

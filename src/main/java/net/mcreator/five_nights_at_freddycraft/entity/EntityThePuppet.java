@@ -145,7 +145,7 @@ public class EntityThePuppet extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151007_F, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151007_F, 1).func_77973_b();
 		}
 
 		@Override

@@ -117,7 +117,7 @@ public class EntityToyBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			func_94061_f(false);
 			// Gives each new instance one of the mod's item in the main hand.
 			// ItemBonniesGuitar.block must already be set when an entity is constructed.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.block, 1));
 		}
 
 
@@ -144,12 +144,12 @@ public class EntityToyBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		@Override
 		protected Item func_146068_u() {
 			// Metadata 4 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 4).func_77973_b();
+			return new ItemStack(Items.field_151100_aR, 1, 4).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 4), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 4), 0.0F);
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// The 0.5 is the shadow size passed to the biped renderer. The texture is resolved the
 			// same way for every instance.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/toy_chica.png");
 				}
@@ -103,8 +103,8 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			// layers draw at different sizes over the body.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1.0);
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
 			return customRender;
@@ -118,13 +118,13 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 		public EntityCustom(World world) {
 			super(world);
 			// 0.6 by 1.8 matches the biped model used by the renderer.
-			this.func_70105_a((float) 0.6, (float) 1.8);
+			this.func_70105_a(0.6F, 1.8F);
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
 			// Every new instance starts holding one cupcake in the main hand. This includes
 			// instances loaded from a save, before their NBT is read.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.block, 1));
 		}
 
 		@Override
@@ -137,7 +137,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			// when the first does not run.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, (boolean) true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -155,7 +155,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read back its item, so the drop is that item type
 			// alone.
-			return new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
 		}
 
 		@Override
@@ -188,7 +188,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(
-						(double) 0);
+						0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -93,7 +93,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// The 0.5 is the shadow size. Every instance uses the same texture.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/toy_freddy_with_eyes.png");
 				}
@@ -101,8 +101,8 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			// The armor layer uses biped models scaled 0.5 and 1.0 for its two armor layers.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1.0);
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
 			return customRender;
@@ -116,12 +116,12 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		public EntityCustom(World world) {
 			super(world);
 			// 0.6 by 1.8 matches the biped model drawn by the renderer.
-			this.func_70105_a((float) 0.6, (float) 1.8);
+			this.func_70105_a(0.6F, 1.8F);
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
 			// Each new instance starts with one microphone in the main hand.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
 		}
 
 		@Override
@@ -134,7 +134,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			// when that one does not.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, (boolean) true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -152,7 +152,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		protected Item func_146068_u() {
 			// The stack is built only to return its item, so the count of one has no effect on the
 			// drop.
-			return new ItemStack(Items.field_151118_aC, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151118_aC, 1).func_77973_b();
 		}
 
 		@Override
@@ -185,7 +185,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(
-						(double) 0);
+						0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -89,7 +89,7 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			// 0.5 is the shadow size. The texture is fixed for all instances.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("five_nights_at_freddycraft:textures/virtua_freddy_64_32.png");
 				}
@@ -97,8 +97,8 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			// Two armor models are drawn at scales 0.5 and 1.0.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1.0);
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1.0F);
 				}
 			});
 			return customRender;
@@ -112,7 +112,7 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		public EntityCustom(World world) {
 			super(world);
 			// 0.6 by 1.8 matches the biped model.
-			this.func_70105_a((float) 0.6, (float) 1.8);
+			this.func_70105_a(0.6F, 1.8F);
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
@@ -128,7 +128,7 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			// idle.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, (boolean) true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
@@ -144,12 +144,12 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		protected Item func_146068_u() {
 			// Metadata 2 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 2).func_77973_b();
+			return new ItemStack(Items.field_151100_aR, 1, 2).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 2), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 2), 0.0F);
 		}
 
 		@Override
@@ -182,7 +182,7 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(
-						(double) 0);
+						0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			// This base value is 25 here, where the sibling mobs use 35.

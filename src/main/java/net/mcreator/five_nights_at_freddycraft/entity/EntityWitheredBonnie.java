@@ -149,12 +149,12 @@ public class EntityWitheredBonnie extends ElementsFiveNightsAtFreddycraftMod.Mod
 		@Override
 		protected Item func_146068_u() {
 			// Metadata 4 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, (int) (1), (int) 4).func_77973_b();
+			return new ItemStack(Items.field_151100_aR, 1, 4).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
-			return this.func_70099_a(new ItemStack(item, size, (int) 4), 0.0F);
+			return this.func_70099_a(new ItemStack(item, size, 4), 0.0F);
 		}
 
 		@Override

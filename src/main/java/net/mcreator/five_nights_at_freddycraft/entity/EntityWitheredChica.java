@@ -142,7 +142,7 @@ public class EntityWitheredChica extends ElementsFiveNightsAtFreddycraftMod.ModE
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item is returned, so the stack count of 1 has no effect on the drop.
-			return new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
 		}
 
 		@Override

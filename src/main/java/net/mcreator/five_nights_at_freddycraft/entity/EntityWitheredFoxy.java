@@ -119,7 +119,7 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			// The hook is equipped in the constructor, so every instance, spawned or loaded,
 			// starts with it in the main hand. This runs after super(world), because the equipment
 			// slots must already exist.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, 1));
 		}
 
 		@Override
@@ -146,7 +146,7 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item is taken from the stack. The count of 1 is not used.
-			return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 		}
 
 		@Override

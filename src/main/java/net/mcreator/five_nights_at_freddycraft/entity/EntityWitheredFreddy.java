@@ -120,7 +120,7 @@ public class EntityWitheredFreddy extends ElementsFiveNightsAtFreddycraftMod.Mod
 			this.func_94061_f(false);
 			// Set in the constructor, so the stack is present on every spawn and on reload before
 			// the saved equipment is read.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block,(int)(1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block,1));
 		}
 
 		@Override
@@ -142,7 +142,7 @@ public class EntityWitheredFreddy extends ElementsFiveNightsAtFreddycraftMod.Mod
 
 		protected Item func_146068_u() {
 			// Builds a stack only to read its item; the count of 1 has no effect.
-			return new ItemStack(net.minecraft.init.Items.field_151118_aC, (int) (1)).func_77973_b();
+			return new ItemStack(net.minecraft.init.Items.field_151118_aC, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -137,7 +137,7 @@ public class EntityWitheredGoldenFreddy extends ElementsFiveNightsAtFreddycraftM
         protected Item func_146068_u() {
             // The drop is a block turned into its item form; the stack exists only to read that
             // item.
-            return new ItemStack(net.minecraft.init.Blocks.field_150340_R, (int) (1)).func_77973_b();
+            return new ItemStack(net.minecraft.init.Blocks.field_150340_R, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {

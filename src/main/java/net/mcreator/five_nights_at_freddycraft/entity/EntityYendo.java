@@ -129,7 +129,7 @@ public class EntityYendo extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		protected Item func_146068_u() {
 			// The explicit 0 is the stack's metadata; only the item is returned, so count and
 			// metadata are discarded.
-			return new ItemStack(net.minecraft.init.Items.field_151044_h, (int) (1), (int) 0).func_77973_b();
+			return new ItemStack(net.minecraft.init.Items.field_151044_h, 1, 0).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
