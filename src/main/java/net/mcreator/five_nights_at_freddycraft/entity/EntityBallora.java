@@ -144,17 +144,17 @@ public class EntityBallora extends ElementsFiveNightsAtFreddycraftMod.ModElement
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(
 					"five_nights_at_freddycraft:entity.ballora.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt sound ignores the damage source and always plays the anvil sound.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(
 					"five_nights_at_freddycraft:entity.fnafsl.death"));
 		}
 

@@ -149,20 +149,20 @@ public class EntityElectrobab extends ElementsFiveNightsAtFreddycraftMod.ModElem
 
 		public SoundEvent func_184639_G()
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
 			// Reuses the vanilla anvil-place sound when hurt.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
 		}
 
 		public SoundEvent func_184615_bR()
 		{
 			// Looks up the mod's own sound. This returns null if that sound event was not
 			// registered.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
 		}
 
 		protected float func_70599_aP() {

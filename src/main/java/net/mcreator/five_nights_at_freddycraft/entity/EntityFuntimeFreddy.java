@@ -152,15 +152,15 @@ public class EntityFuntimeFreddy extends ElementsFiveNightsAtFreddycraftMod.ModE
 			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.funtimefreddy.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.funtimefreddy.ambient"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Reuses a vanilla sound for the hurt noise instead of a mod sound.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("block.anvil.place"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
 		}
 		protected float func_70599_aP() {
 			return 1.0f;

@@ -142,17 +142,17 @@ public class EntitySpringbonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		public SoundEvent func_184639_G() {
 			// An empty sound id looks up nothing, so no ambient sound plays.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnaf1.death"));
 		}
 

@@ -135,16 +135,16 @@ public class EntityYendo extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up from a literal key. A key missing from the registry
 			// returns whatever the lookup yields for an absent entry, possibly null.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place"));
 		}
 
 		public SoundEvent func_184615_bR() {
 			// Its death sound differs from the fnaf2 sound the two withered mobs use.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fnafsl.death"));
 		}
 
 		protected float func_70599_aP() {
