@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -140,7 +141,7 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 			// Metadata 5 is the dye colour; func_145779_a below puts it on the dropped stack.
 			return new ItemStack(Items.field_151100_aR, 1, 5).func_77973_b();
 		}
-		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+		public EntityItem func_145779_a(Item item, int size) {
 			return this.func_70099_a(new ItemStack(item, size, 5), 0.0F);
 		}
 		public SoundEvent func_184639_G() {

@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -150,7 +151,7 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		}
 
 		@Override
-		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+		public EntityItem func_145779_a(Item item, int size) {
 			return this.func_70099_a(new ItemStack(item, size, 13), 0.0F);
 		}
 

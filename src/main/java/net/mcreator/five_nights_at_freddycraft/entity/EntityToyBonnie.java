@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -148,7 +149,7 @@ public class EntityToyBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 		}
 
 		@Override
-		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+		public EntityItem func_145779_a(Item item, int size) {
 			return this.func_70099_a(new ItemStack(item, size, 4), 0.0F);
 		}
 

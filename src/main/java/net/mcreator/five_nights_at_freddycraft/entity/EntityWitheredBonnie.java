@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -26,6 +27,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -74,7 +76,7 @@ public class EntityWitheredBonnie extends ElementsFiveNightsAtFreddycraftMod.Mod
 	 * Copies the registry into an array because addSpawn takes Biome varargs. An empty registry
 	 * gives an empty array, which adds no spawns.
 	 */
-	private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced in) {
+	private Biome[] allbiomes(RegistryNamespaced in) {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		for (Iterator iter = itr; iter.hasNext();) {
@@ -153,7 +155,7 @@ public class EntityWitheredBonnie extends ElementsFiveNightsAtFreddycraftMod.Mod
 		}
 
 		@Override
-		public net.minecraft.entity.item.EntityItem func_145779_a(Item item, int size) {
+		public EntityItem func_145779_a(Item item, int size) {
 			return this.func_70099_a(new ItemStack(item, size, 4), 0.0F);
 		}
 

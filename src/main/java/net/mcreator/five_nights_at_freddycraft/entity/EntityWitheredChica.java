@@ -26,6 +26,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -72,7 +73,7 @@ public class EntityWitheredChica extends ElementsFiveNightsAtFreddycraftMod.ModE
 	 * Converts the registry iterator into the array that addSpawn expects. An empty registry
 	 * yields an empty array.
 	 */
-	private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced in) {
+	private Biome[] allbiomes(RegistryNamespaced in) {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		for (Iterator iter = itr; iter.hasNext();) {

@@ -11,7 +11,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -112,14 +121,14 @@ public class EntityYendo extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new net.minecraft.entity.ai.EntityAINearestAttackableTarget(this, net.minecraft.entity.player.EntityPlayer.class, true, true));
-			this.field_70715_bh.func_75776_a(2, new net.minecraft.entity.ai.EntityAINearestAttackableTarget(this, net.minecraft.entity.player.EntityPlayerMP.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new net.minecraft.entity.ai.EntityAIAttackMelee(this, 1, false));
-			this.field_70715_bh.func_75776_a(4, new net.minecraft.entity.ai.EntityAIHurtByTarget(this, true, new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAIWander(this, 1));
-			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(7, new net.minecraft.entity.ai.EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new net.minecraft.entity.ai.EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -129,7 +138,7 @@ public class EntityYendo extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		protected Item func_146068_u() {
 			// The explicit 0 is the stack's metadata; only the item is returned, so count and
 			// metadata are discarded.
-			return new ItemStack(net.minecraft.init.Items.field_151044_h, 1, 0).func_77973_b();
+			return new ItemStack(Items.field_151044_h, 1, 0).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
