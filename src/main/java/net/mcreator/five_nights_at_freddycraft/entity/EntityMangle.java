@@ -78,7 +78,7 @@ public class EntityMangle extends ElementsFiveNightsAtFreddycraftMod.ModElement 
  */
 private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
-		ArrayList<Biome> ls = new ArrayList();
+		ArrayList<Biome> ls = new ArrayList<>();
 		while(itr.hasNext()) {
 			ls.add(itr.next());
 		}

@@ -73,7 +73,7 @@ public class EntityNightmare extends ElementsFiveNightsAtFreddycraftMod.ModEleme
  */
 private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
-		ArrayList<Biome> ls = new ArrayList();
+		ArrayList<Biome> ls = new ArrayList<>();
 		while(itr.hasNext()) {
 			ls.add(itr.next());
 		}

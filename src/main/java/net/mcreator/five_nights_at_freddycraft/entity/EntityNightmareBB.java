@@ -82,7 +82,7 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 	 */
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
-		ArrayList<Biome> ls = new ArrayList();
+		ArrayList<Biome> ls = new ArrayList<>();
 		while (itr.hasNext())
 			ls.add(itr.next());
 		return ls.toArray(new Biome[ls.size()]);

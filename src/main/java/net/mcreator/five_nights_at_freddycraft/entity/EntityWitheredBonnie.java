@@ -76,13 +76,11 @@ public class EntityWitheredBonnie extends ElementsFiveNightsAtFreddycraftMod.Mod
 	 * Copies the registry into an array because addSpawn takes Biome varargs. An empty registry
 	 * gives an empty array, which adds no spawns.
 	 */
-	private Biome[] allbiomes(RegistryNamespaced in) {
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
-		for (Iterator iter = itr; iter.hasNext();) {
-			Biome obj = (Biome) iter.next();
-			ls.add(obj);
-		}
+		while (itr.hasNext())
+			ls.add(itr.next());
 		return ls.toArray(new Biome[ls.size()]);
 	}
 

@@ -73,13 +73,11 @@ public class EntityWitheredChica extends ElementsFiveNightsAtFreddycraftMod.ModE
 	 * Converts the registry iterator into the array that addSpawn expects. An empty registry
 	 * yields an empty array.
 	 */
-	private Biome[] allbiomes(RegistryNamespaced in) {
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
-		for (Iterator iter = itr; iter.hasNext();) {
-			Biome obj = (Biome) iter.next();
-			ls.add(obj);
-		}
+		while (itr.hasNext())
+			ls.add(itr.next());
 		return ls.toArray(new Biome[ls.size()]);
 	}
 

@@ -73,13 +73,11 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 	/**
 	 * Builds the Biome array for addSpawn from the registry. An empty registry gives no spawns.
 	 */
-	private Biome[] allbiomes(RegistryNamespaced in) {
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
-		for (Iterator iter = itr; iter.hasNext();) {
-			Biome obj = (Biome) iter.next();
-			ls.add(obj);
-		}
+		while (itr.hasNext())
+			ls.add(itr.next());
 		return ls.toArray(new Biome[ls.size()]);
 	}
 
