@@ -119,12 +119,10 @@ public class EntityBonnieTheBunny extends ElementsFiveNightsAtFreddycraftMod.Mod
             func_70105_a(0.6f, 1.8f);
             field_70728_aV = 5;
             field_70178_ae = false;
-
-            ItemStack heldItem = new ItemStack(ItemBonniesGuitar.block, 1);
             func_94061_f(false);
             // Equipping happens in the constructor, so every instance, spawned or loaded, starts
             // with one guitar in the main hand.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, heldItem);
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.block, 1));
         }
 
         @Override

@@ -115,12 +115,10 @@ public class EntityChicaTheChicken extends ElementsFiveNightsAtFreddycraftMod.Mo
             func_70105_a(0.6f, 1.8f);
             field_70728_aV = 5;
             field_70178_ae = false;
-
-            ItemStack heldItem = new ItemStack(ItemChicasCupcake.block, 1);
             func_94061_f(false);
             // Set in the constructor, so loaded and freshly spawned instances alike hold one
             // cupcake.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, heldItem);
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.block, 1));
         }
 
         @Override

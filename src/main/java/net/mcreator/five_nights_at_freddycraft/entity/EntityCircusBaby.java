@@ -112,11 +112,9 @@ public class EntityCircusBaby extends ElementsFiveNightsAtFreddycraftMod.ModElem
             func_70105_a(0.6f, 1.8f);
             field_70728_aV = 5;
             field_70178_ae = false;
-
-            ItemStack heldItem = new ItemStack(ItemFreddysMicrophone.block, 1);
             func_94061_f(false);
             // Equipped in the constructor, so every instance holds the microphone item.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, heldItem);
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
         }
 
         @Override
