@@ -1,8 +1,6 @@
 // Stand-in for Minecraft, written for this project; not the real code (see README).
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-
 /**
  * Stand-in for Minecraft's ItemStack, not the game's code: an item with a count and metadata.
  */
@@ -19,14 +17,6 @@ public final class ItemStack {
 		this.item = item;
 		this.count = count;
 		this.metadata = metadata;
-	}
-
-	public ItemStack(Block block, int count) {
-		this(Item.func_150898_a(block), count, 0);
-	}
-
-	public ItemStack(Block block, int count, int metadata) {
-		this(Item.func_150898_a(block), count, metadata);
 	}
 
 	public Item func_77973_b() {

@@ -154,7 +154,7 @@ public class EntityBalloonBoy extends ElementsFiveNightsAtFreddycraftMod.ModElem
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151137_ax, 1)).func_77973_b();
+			return Items.field_151137_ax;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -145,8 +145,8 @@ public class EntityBonnieTheBunny extends ElementsFiveNightsAtFreddycraftMod.Mod
 
         @Override
         protected Item func_146068_u() {
-            // Metadata 4 is the dye colour; func_145779_a below puts it on the dropped stack.
-            return new ItemStack(Items.field_151100_aR, 1, 4).func_77973_b();
+            // Dye; func_145779_a below gives the dropped stack metadata 4, its colour.
+            return Items.field_151100_aR;
         }
 
         @Override

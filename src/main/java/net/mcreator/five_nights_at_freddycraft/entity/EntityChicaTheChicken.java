@@ -141,8 +141,7 @@ public class EntityChicaTheChicken extends ElementsFiveNightsAtFreddycraftMod.Mo
 
         @Override
         protected Item func_146068_u() {
-            // Only the Item survives; the one-item stack is built just to read its item back.
-            return new ItemStack(Items.field_151043_k, 1).func_77973_b();
+            return Items.field_151043_k;
         }
 
         @Override

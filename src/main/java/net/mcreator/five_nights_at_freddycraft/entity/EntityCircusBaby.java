@@ -137,8 +137,7 @@ public class EntityCircusBaby extends ElementsFiveNightsAtFreddycraftMod.ModElem
 
         @Override
         protected Item func_146068_u() {
-            // Returns just the Item; the stack's count is not part of the result.
-            return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+            return Items.field_151042_j;
         }
 
         @Override

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -139,12 +138,8 @@ public class EntityElectrobab extends ElementsFiveNightsAtFreddycraftMod.ModElem
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Drops one of the given vanilla item. Only the Item is returned, so the stack count of 1
-		 * has no effect.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G()

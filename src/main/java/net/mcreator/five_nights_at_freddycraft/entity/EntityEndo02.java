@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -134,11 +133,8 @@ public class EntityEndo02 extends ElementsFiveNightsAtFreddycraftMod.ModElement 
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * One item is dropped. Only its Item is returned, so the count is ignored.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G()

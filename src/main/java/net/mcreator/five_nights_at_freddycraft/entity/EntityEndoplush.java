@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -132,11 +131,8 @@ public class EntityEndoplush extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Only the Item is returned, so the stack count does not matter.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G()

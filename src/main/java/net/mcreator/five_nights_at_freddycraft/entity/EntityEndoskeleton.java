@@ -23,7 +23,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -146,7 +145,7 @@ public class EntityEndoskeleton extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		/**

@@ -23,7 +23,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -139,11 +138,8 @@ public class EntityEnnard extends ElementsFiveNightsAtFreddycraftMod.ModElement 
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Drops the item form of a block, so the block is wrapped in a stack to get its Item.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Blocks.field_150339_S, 1).func_77973_b();
+			return Item.func_150898_a(Blocks.field_150339_S);
 		}
 
 		/**

@@ -140,7 +140,7 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		/**

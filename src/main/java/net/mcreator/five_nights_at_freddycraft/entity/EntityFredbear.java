@@ -158,7 +158,7 @@ public class EntityFredbear extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151043_k, 1)).func_77973_b();
+			return Items.field_151043_k;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -156,7 +156,7 @@ public class EntityFreddyFazbear extends ElementsFiveNightsAtFreddycraftMod.ModE
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151118_aC, 1)).func_77973_b();
+			return Items.field_151118_aC;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -156,7 +156,7 @@ public class EntityFuntimeFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -141,8 +141,7 @@ public class EntityGoldenFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		}
 
 		protected Item func_146068_u() {
-			// Only the item is read from this stack; the count does not matter.
-			return new ItemStack(Blocks.field_150340_R, 1).func_77973_b();
+			return Item.func_150898_a(Blocks.field_150340_R);
 		}
 		public SoundEvent func_184639_G() {
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.goldenfreddy.ambient"));

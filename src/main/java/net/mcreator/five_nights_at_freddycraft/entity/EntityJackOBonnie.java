@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -151,9 +150,7 @@ public class EntityJackOBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		}	
 		@Override
 		protected Item func_146068_u() {
-			// Wraps the item in a one-item stack only to read the Item back; the count has no
-			// effect on drops.
-			return (new ItemStack(Items.field_151145_ak, 1)).func_77973_b();
+			return Items.field_151145_ak;
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -140,8 +139,7 @@ public class EntityJackOChica extends ElementsFiveNightsAtFreddycraftMod.ModElem
 		}	
 		@Override
 		protected Item func_146068_u() {
-			// The stack only reads back the Item; the count does not set how many drop.
-			return (new ItemStack(Items.field_151145_ak, 1)).func_77973_b();
+			return Items.field_151145_ak;
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -138,8 +137,7 @@ public class EntityLolbit extends ElementsFiveNightsAtFreddycraftMod.ModElement 
 		}	
 		@Override
 		protected Item func_146068_u() {
-			// The stack only reads back the Item; the count does not set how many drop.
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return Items.field_151042_j;
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -146,8 +146,8 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 
 		@Override
 		protected Item func_146068_u() {
-			// Metadata 13 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, 1, 13).func_77973_b();
+			// Dye; func_145779_a below gives the dropped stack metadata 13, its colour.
+			return Items.field_151100_aR;
 		}
 
 		@Override

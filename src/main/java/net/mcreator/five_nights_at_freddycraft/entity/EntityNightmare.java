@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -140,8 +139,7 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 
 		@Override
 		protected Item func_146068_u() {
-			// The drop is a block's item form. Only the item survives, so the count is ignored.
-			return new ItemStack(Blocks.field_150402_ci, 1).func_77973_b();
+			return Item.func_150898_a(Blocks.field_150402_ci);
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -147,7 +146,7 @@ public class EntityNightmareBB extends ElementsFiveNightsAtFreddycraftMod.ModEle
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
+			return Items.field_151137_ax;
 		}
 
 		public SoundEvent func_184639_G() {

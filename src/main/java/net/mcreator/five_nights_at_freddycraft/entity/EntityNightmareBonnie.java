@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -134,11 +133,8 @@ public class EntityNightmareBonnie extends ElementsFiveNightsAtFreddycraftMod.Mo
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Drops a single-item stack's item; only the item type matters to the caller.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151045_i, 1).func_77973_b();
+			return Items.field_151045_i;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -150,9 +149,7 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 
 		@Override
 		protected Item func_146068_u() {
-			// Drops one of the given block's item per drop roll. Only the Item is used, so the
-			// stack size of 1 has no effect.
-			return new ItemStack(Blocks.field_150340_R, 1).func_77973_b();
+			return Item.func_150898_a(Blocks.field_150340_R);
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -138,8 +137,7 @@ public class EntityNightmareFreddy extends ElementsFiveNightsAtFreddycraftMod.Mo
 
 		@Override
 		protected Item func_146068_u() {
-			// Only the Item of this stack is returned, so the count argument does not matter.
-			return new ItemStack(Items.field_151130_bT, 1).func_77973_b();
+			return Items.field_151130_bT;
 		}
 
 		@Override

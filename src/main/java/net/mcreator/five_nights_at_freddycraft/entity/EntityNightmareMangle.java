@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -135,8 +134,7 @@ public class EntityNightmareMangle extends ElementsFiveNightsAtFreddycraftMod.Mo
 
 		@Override
 		protected Item func_146068_u() {
-			// The returned Item is dropped. The stack count of 1 is discarded.
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		@Override

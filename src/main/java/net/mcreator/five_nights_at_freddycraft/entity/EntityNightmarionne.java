@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -146,12 +145,8 @@ public class EntityNightmarionne extends ElementsFiveNightsAtFreddycraftMod.ModE
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Always drops one of this single item type; the stack count of 1 only makes the
-		 * ItemStack.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151007_F, 1).func_77973_b();
+			return Items.field_151007_F;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -143,11 +142,8 @@ public class EntityPaperpals extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * The ItemStack only serves to get the Item; the count is not used here.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151121_aF, 1).func_77973_b();
+			return Items.field_151121_aF;
 		}
 
 		public SoundEvent func_184639_G() {

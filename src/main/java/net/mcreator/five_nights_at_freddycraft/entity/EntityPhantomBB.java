@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -143,11 +142,8 @@ public class EntityPhantomBB extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 
-		/**
-		 * Drops one item type; the stack count is discarded.
-		 */
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151145_ak, 1).func_77973_b();
+			return Items.field_151145_ak;
 		}
 
 		public SoundEvent func_184639_G() {

@@ -147,8 +147,8 @@ public class EntityShadowBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		@Override
 		protected Item func_146068_u() {
-			// Metadata 15 is the wool colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Blocks.field_150325_L, 1, 15).func_77973_b();
+			// Wool; func_145779_a below gives the dropped stack metadata 15, its colour.
+			return Item.func_150898_a(Blocks.field_150325_L);
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -136,7 +135,7 @@ public class EntitySpringbonnie extends ElementsFiveNightsAtFreddycraftMod.ModEl
 		@Override
 		protected Item func_146068_u() {
 			// Drops a single item with no metadata.
-			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
+			return Items.field_151043_k;
 		}
 
 		@Override

@@ -153,9 +153,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 
 		@Override
 		protected Item func_146068_u() {
-			// Builds a one-item stack only to read back its item, so the drop is that item type
-			// alone.
-			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
+			return Items.field_151043_k;
 		}
 
 		@Override

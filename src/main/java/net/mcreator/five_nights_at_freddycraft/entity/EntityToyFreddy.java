@@ -150,9 +150,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 
 		@Override
 		protected Item func_146068_u() {
-			// The stack is built only to return its item, so the count of one has no effect on the
-			// drop.
-			return new ItemStack(Items.field_151118_aC, 1).func_77973_b();
+			return Items.field_151118_aC;
 		}
 
 		@Override

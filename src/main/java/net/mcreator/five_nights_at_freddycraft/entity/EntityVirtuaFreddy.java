@@ -144,8 +144,8 @@ public class EntityVirtuaFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		@Override
 		protected Item func_146068_u() {
-			// Metadata 2 is the dye colour; func_145779_a below puts it on the dropped stack.
-			return new ItemStack(Items.field_151100_aR, 1, 2).func_77973_b();
+			// Dye; func_145779_a below gives the dropped stack metadata 2, its colour.
+			return Items.field_151100_aR;
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -140,8 +139,7 @@ public class EntityWitheredChica extends ElementsFiveNightsAtFreddycraftMod.ModE
 
 		@Override
 		protected Item func_146068_u() {
-			// Only the Item is returned, so the stack count of 1 has no effect on the drop.
-			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
+			return Items.field_151043_k;
 		}
 
 		@Override

@@ -144,8 +144,7 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 
 		@Override
 		protected Item func_146068_u() {
-			// Only the Item is taken from the stack. The count of 1 is not used.
-			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
+			return Items.field_151137_ax;
 		}
 
 		@Override

@@ -150,8 +150,7 @@ public class EntityWitheredFreddy extends ElementsFiveNightsAtFreddycraftMod.Mod
 		}
 
 		protected Item func_146068_u() {
-			// Builds a stack only to read its item; the count of 1 has no effect.
-			return new ItemStack(Items.field_151118_aC, 1).func_77973_b();
+			return Items.field_151118_aC;
 		}
 
 		public SoundEvent func_184639_G() {

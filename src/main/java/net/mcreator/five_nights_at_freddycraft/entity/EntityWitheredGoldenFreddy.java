@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -144,9 +143,7 @@ public class EntityWitheredGoldenFreddy extends ElementsFiveNightsAtFreddycraftM
         }
 
         protected Item func_146068_u() {
-            // The drop is a block turned into its item form; the stack exists only to read that
-            // item.
-            return new ItemStack(Blocks.field_150340_R, 1).func_77973_b();
+            return Item.func_150898_a(Blocks.field_150340_R);
         }
 
         public SoundEvent func_184639_G() {

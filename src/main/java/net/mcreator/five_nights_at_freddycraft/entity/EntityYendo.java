@@ -22,7 +22,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -136,9 +135,7 @@ public class EntityYendo extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			// The explicit 0 is the stack's metadata; only the item is returned, so count and
-			// metadata are discarded.
-			return new ItemStack(Items.field_151044_h, 1, 0).func_77973_b();
+			return Items.field_151044_h;
 		}
 
 		public SoundEvent func_184639_G() {
