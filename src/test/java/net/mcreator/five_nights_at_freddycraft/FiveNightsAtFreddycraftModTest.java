@@ -238,10 +238,10 @@ class FiveNightsAtFreddycraftModTest {
 			}
 		}
 		assertEquals(15, holding);
-		assertSame(ItemBalloon.block,
+		assertSame(ItemBalloon.item,
 				spawn(EntityBalloonBoy.EntityCustom.class).equipment.get(EntityEquipmentSlot.MAINHAND).func_77973_b());
 		assertEquals(new ResourceLocation("five_nights_at_freddycraft:freddysmicrophone"),
-				ItemFreddysMicrophone.block.getRegistryName());
+				ItemFreddysMicrophone.item.getRegistryName());
 	}
 
 	@Test

@@ -125,7 +125,7 @@ public class EntityBalloonBoy extends ElementsFiveNightsAtFreddycraftMod.ModElem
 			func_94061_f(false);
 			// Set in the constructor, so every spawned instance holds the item, including ones
 			// loaded from a save.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.item, 1));
 		}
 
 		@Override

@@ -122,7 +122,7 @@ public class EntityBonnieTheBunny extends ElementsFiveNightsAtFreddycraftMod.Mod
             func_94061_f(false);
             // Equipping happens in the constructor, so every instance, spawned or loaded, starts
             // with one guitar in the main hand.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.block, 1));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.item, 1));
         }
 
         @Override

@@ -118,7 +118,7 @@ public class EntityChicaTheChicken extends ElementsFiveNightsAtFreddycraftMod.Mo
             func_94061_f(false);
             // Set in the constructor, so loaded and freshly spawned instances alike hold one
             // cupcake.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.block, 1));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.item, 1));
         }
 
         @Override

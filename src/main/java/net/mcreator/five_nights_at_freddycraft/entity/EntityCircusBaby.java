@@ -114,7 +114,7 @@ public class EntityCircusBaby extends ElementsFiveNightsAtFreddycraftMod.ModElem
             field_70178_ae = false;
             func_94061_f(false);
             // Equipped in the constructor, so every instance holds the microphone item.
-            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
+            func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.item, 1));
         }
 
         @Override

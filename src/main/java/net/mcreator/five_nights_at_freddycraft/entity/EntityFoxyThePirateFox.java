@@ -118,8 +118,8 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 			field_70178_ae = false;
 			this.func_94061_f(false);
 			// Equips the hook in the main hand at construction, so every Foxy spawns holding it;
-			// ItemFoxysHook.block must already be registered when an entity is created.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, 1));
+			// ItemFoxysHook.item must already be registered when an entity is created.
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.item, 1));
 		}
 
 		protected void func_184651_r() {

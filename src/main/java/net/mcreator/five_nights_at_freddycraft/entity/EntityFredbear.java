@@ -132,7 +132,7 @@ public class EntityFredbear extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFreddysMicrophone.block, 1));
+					new ItemStack(ItemFreddysMicrophone.item, 1));
 		}
 
 		/**

@@ -129,7 +129,7 @@ public class EntityFreddyFazbear extends ElementsFiveNightsAtFreddycraftMod.ModE
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFreddysMicrophone.block, 1));
+					new ItemStack(ItemFreddysMicrophone.item, 1));
 		}
 
 		/**

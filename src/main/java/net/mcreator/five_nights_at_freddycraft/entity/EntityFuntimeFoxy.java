@@ -130,7 +130,7 @@ public class EntityFuntimeFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEle
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(ItemFoxysHook.block, 1));
+					new ItemStack(ItemFoxysHook.item, 1));
 		}
 
 		/**

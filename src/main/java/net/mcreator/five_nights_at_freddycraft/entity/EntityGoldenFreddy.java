@@ -117,7 +117,7 @@ public class EntityGoldenFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			
 			// Puts the microphone item in the main hand at construction, so every spawned instance
 			// holds it.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.item, 1));
 			
 		}
 

@@ -114,7 +114,7 @@ public class EntityJJ extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 			func_94061_f(false);
 			
 			// Equips a single balloon in the main hand on every new instance.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBalloon.item, 1));
 			
 		}
 

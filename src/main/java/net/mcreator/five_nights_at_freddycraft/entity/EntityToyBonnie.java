@@ -117,8 +117,8 @@ public class EntityToyBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			field_70728_aV = 5;
 			func_94061_f(false);
 			// Gives each new instance one of the mod's item in the main hand.
-			// ItemBonniesGuitar.block must already be set when an entity is constructed.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.block, 1));
+			// ItemBonniesGuitar.item must already be set when an entity is constructed.
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBonniesGuitar.item, 1));
 		}
 
 

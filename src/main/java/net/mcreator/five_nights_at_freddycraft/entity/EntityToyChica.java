@@ -124,7 +124,7 @@ public class EntityToyChica extends ElementsFiveNightsAtFreddycraftMod.ModElemen
 			func_94061_f(false);
 			// Every new instance starts holding one cupcake in the main hand. This includes
 			// instances loaded from a save, before their NBT is read.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemChicasCupcake.item, 1));
 		}
 
 		@Override

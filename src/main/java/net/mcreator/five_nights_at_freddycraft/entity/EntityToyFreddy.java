@@ -121,7 +121,7 @@ public class EntityToyFreddy extends ElementsFiveNightsAtFreddycraftMod.ModEleme
 			field_70178_ae = false;
 			func_94061_f(false);
 			// Each new instance starts with one microphone in the main hand.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.item, 1));
 		}
 
 		@Override

@@ -118,7 +118,7 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			// The hook is equipped in the constructor, so every instance, spawned or loaded,
 			// starts with it in the main hand. This runs after super(world), because the equipment
 			// slots must already exist.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFoxysHook.item, 1));
 		}
 
 		@Override

@@ -129,7 +129,7 @@ public class EntityWitheredFreddy extends ElementsFiveNightsAtFreddycraftMod.Mod
 			this.func_94061_f(false);
 			// Set in the constructor, so the stack is present on every spawn and on reload before
 			// the saved equipment is read.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.block,1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemFreddysMicrophone.item,1));
 		}
 
 		@Override

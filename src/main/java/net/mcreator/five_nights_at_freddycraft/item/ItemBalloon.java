@@ -12,7 +12,7 @@ public class ItemBalloon extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 	/**
 	 * Set when Forge registers the item, which is before any mob holding it is created.
 	 */
-	public static Item block;
+	public static Item item;
 
 	public ItemBalloon(ElementsFiveNightsAtFreddycraftMod instance) {
 		super(instance, 21);
@@ -20,6 +20,6 @@ public class ItemBalloon extends ElementsFiveNightsAtFreddycraftMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "balloon")));
+		elements.items.add(() -> item = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "balloon")));
 	}
 }

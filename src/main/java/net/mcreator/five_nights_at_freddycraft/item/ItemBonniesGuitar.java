@@ -12,7 +12,7 @@ public class ItemBonniesGuitar extends ElementsFiveNightsAtFreddycraftMod.ModEle
 	/**
 	 * Set when Forge registers the item, which is before any mob holding it is created.
 	 */
-	public static Item block;
+	public static Item item;
 
 	public ItemBonniesGuitar(ElementsFiveNightsAtFreddycraftMod instance) {
 		super(instance, 7);
@@ -20,6 +20,6 @@ public class ItemBonniesGuitar extends ElementsFiveNightsAtFreddycraftMod.ModEle
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "bonniesguitar")));
+		elements.items.add(() -> item = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "bonniesguitar")));
 	}
 }

@@ -12,7 +12,7 @@ public class ItemChicasCupcake extends ElementsFiveNightsAtFreddycraftMod.ModEle
 	/**
 	 * Set when Forge registers the item, which is before any mob holding it is created.
 	 */
-	public static Item block;
+	public static Item item;
 
 	public ItemChicasCupcake(ElementsFiveNightsAtFreddycraftMod instance) {
 		super(instance, 10);
@@ -20,6 +20,6 @@ public class ItemChicasCupcake extends ElementsFiveNightsAtFreddycraftMod.ModEle
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "chicascupcake")));
+		elements.items.add(() -> item = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "chicascupcake")));
 	}
 }

@@ -12,7 +12,7 @@ public class ItemFoxysHook extends ElementsFiveNightsAtFreddycraftMod.ModElement
 	/**
 	 * Set when Forge registers the item, which is before any mob holding it is created.
 	 */
-	public static Item block;
+	public static Item item;
 
 	public ItemFoxysHook(ElementsFiveNightsAtFreddycraftMod instance) {
 		super(instance, 11);
@@ -20,6 +20,6 @@ public class ItemFoxysHook extends ElementsFiveNightsAtFreddycraftMod.ModElement
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "foxyshook")));
+		elements.items.add(() -> item = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "foxyshook")));
 	}
 }

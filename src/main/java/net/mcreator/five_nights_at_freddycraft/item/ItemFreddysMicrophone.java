@@ -12,7 +12,7 @@ public class ItemFreddysMicrophone extends ElementsFiveNightsAtFreddycraftMod.Mo
 	/**
 	 * Set when Forge registers the item, which is before any mob holding it is created.
 	 */
-	public static Item block;
+	public static Item item;
 
 	public ItemFreddysMicrophone(ElementsFiveNightsAtFreddycraftMod instance) {
 		super(instance, 4);
@@ -20,6 +20,6 @@ public class ItemFreddysMicrophone extends ElementsFiveNightsAtFreddycraftMod.Mo
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "freddysmicrophone")));
+		elements.items.add(() -> item = new Item().setRegistryName(new ResourceLocation("five_nights_at_freddycraft", "freddysmicrophone")));
 	}
 }
