@@ -128,11 +128,11 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 			// Melee chase speed 1.2 times normal, faster than the 1.0 used by the other mobs here.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2D, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -136,13 +136,13 @@ public class EntityJackOBonnie extends ElementsFiveNightsAtFreddycraftMod.ModEle
 			this.field_70715_bh.func_75776_a(2,new EntityAINearestAttackableTarget(this,EntityPlayerMP.class, true, true));
 			// Melee at speed 1.0; false means it stops chasing once the target is out of sight.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			// Swimming is registered last, yet it runs whenever no conflicting task of higher
 			// priority holds the mutex bits.
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {

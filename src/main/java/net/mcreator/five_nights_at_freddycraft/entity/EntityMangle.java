@@ -132,11 +132,11 @@ private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// With no excluded classes, retaliation covers any attacker. The true flag here,
 			// unlike false at priority 8, lets the goal bring allies in.
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override

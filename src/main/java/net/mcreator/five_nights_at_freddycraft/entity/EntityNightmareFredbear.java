@@ -133,13 +133,13 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 			// The false flag means the mob stops pursuing once the target leaves sight.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// The true flag makes this mob call nearby mobs of its kind to help when it is hit.
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			// Swimming has a low priority here, but it only claims the jump slot, so it can still
 			// run alongside wandering.
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override

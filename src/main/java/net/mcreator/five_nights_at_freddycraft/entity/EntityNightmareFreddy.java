@@ -123,11 +123,11 @@ public class EntityNightmareFreddy extends ElementsFiveNightsAtFreddycraftMod.Mo
 			// The false flag means the mob forgets a target once line of sight is lost.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// The true flag alerts nearby mobs of the same kind when this one is attacked.
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override

@@ -120,11 +120,11 @@ public class EntityNightmareMangle extends ElementsFiveNightsAtFreddycraftMod.Mo
 			// The mob does not keep chasing a target it can no longer see.
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
 			// Calls nearby allies of the same type when it is hurt.
-			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override

@@ -131,11 +131,11 @@ public class EntityWitheredGoldenFreddy extends ElementsFiveNightsAtFreddycraftM
             this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
             this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
             this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1, false));
-            this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+            this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true));
             this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
             this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(7, new EntityAISwimming(this));
-            this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false, new Class[0]));
+            this.field_70715_bh.func_75776_a(8, new EntityAIHurtByTarget(this, false));
         }
 
         public EnumCreatureAttribute func_70668_bt() {
