@@ -2,7 +2,6 @@ package net.mcreator.five_nights_at_freddycraft.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.mcreator.five_nights_at_freddycraft.ElementsFiveNightsAtFreddycraftMod;
 import net.minecraft.client.model.ModelBiped;
@@ -32,7 +31,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,7 +58,7 @@ public class EntityEndoskeleton extends ElementsFiveNightsAtFreddycraftMod.ModEl
 	public void initElements() {
 		// Registration is deferred through a supplier so the entry is only built when the element
 		// list is processed. Tracking range 64, update interval 3, with velocity updates.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("five_nights_at_freddycraft", "endoskeleton"), ENTITYID).name("endoskeleton")
 				.tracker(64, 3, true).egg(-13421773, -6710887).build());
 	}

@@ -2,7 +2,6 @@ package net.mcreator.five_nights_at_freddycraft.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.mcreator.five_nights_at_freddycraft.ElementsFiveNightsAtFreddycraftMod;
 import net.mcreator.five_nights_at_freddycraft.item.ItemFoxysHook;
@@ -35,7 +34,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -61,7 +59,7 @@ public class EntityFoxyThePirateFox extends ElementsFiveNightsAtFreddycraftMod.M
 	public void initElements() {
 		// Entry built lazily; tracking range 64, interval 3, with velocity updates.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("five_nights_at_freddycraft", "foxythepiratefox"), ENTITYID).name("foxythepiratefox")
 						.tracker(64, 3, true).egg(-6750208, -39322).build());
 	}

@@ -120,7 +120,7 @@ public class EntityWitheredBonnie extends ElementsFiveNightsAtFreddycraftMod.Mod
 			// A 0.6 by 1.8 hitbox, matching the model's player-sized shape.
 			func_70105_a(0.6f, 1.8f);
 			this.field_70728_aV = 5;
-			this.field_70178_ae = (false);
+			this.field_70178_ae = false;
 			func_94061_f(false);
 		}
 

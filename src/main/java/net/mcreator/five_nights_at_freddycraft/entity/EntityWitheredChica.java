@@ -113,7 +113,7 @@ public class EntityWitheredChica extends ElementsFiveNightsAtFreddycraftMod.ModE
 			super(world);
 			func_70105_a(0.6f, 1.8f);
 			this.field_70728_aV = 5;
-			this.field_70178_ae = (false);
+			this.field_70178_ae = false;
 			func_94061_f(false);
 		}
 

@@ -113,7 +113,7 @@ public class EntityWitheredFoxy extends ElementsFiveNightsAtFreddycraftMod.ModEl
 			super(world);
 			func_70105_a(0.6f, 1.8f);
 			this.field_70728_aV = 5;
-			this.field_70178_ae = (false);
+			this.field_70178_ae = false;
 			func_94061_f(false);
 			// The hook is equipped in the constructor, so every instance, spawned or loaded,
 			// starts with it in the main hand. This runs after super(world), because the equipment
