@@ -154,8 +154,7 @@ public class EntityNightmareFredbear extends ElementsFiveNightsAtFreddycraftMod.
 
 		@Override
 		public SoundEvent func_184639_G() {
-			// The cast is needed because the registry returns its generic value type. A sound id
-			// that is not registered gives no ambient sound.
+			// A sound id that is not registered gives no ambient sound.
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("five_nights_at_freddycraft:entity.fredbear.laugh"));
 		}
 
